@@ -1,0 +1,7 @@
+package garvavex.grimm_fra.loader;
+
+public interface IDoSomething {
+
+	void doSomething();
+	
+}

@@ -1,0 +1,9 @@
+package garvavex.grimm_fra.loader;
+
+public interface IProgressTracker {
+
+	void onComplete();
+
+	void onProgress(String message);
+	
+}

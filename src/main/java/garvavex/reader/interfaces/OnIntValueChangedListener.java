@@ -1,0 +1,5 @@
+package garvavex.reader.interfaces;
+
+public interface OnIntValueChangedListener {
+    void onValueChanged(int item);
+}

@@ -1,0 +1,7 @@
+package garvavex.reader.interfaces;
+
+import garvavex.reader.EventType;
+
+public interface OnSingleValueChangedListener {
+    void onEventFired(EventType type, boolean pointerPosX);
+}

@@ -1,0 +1,5 @@
+package garvavex.reader.interfaces;
+
+public interface OnStringValueChangedListener {
+    void onValueChanged(String item);
+}

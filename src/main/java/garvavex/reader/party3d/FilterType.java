@@ -1,0 +1,5 @@
+package garvavex.reader.party3d;
+
+public enum FilterType {
+	ALL, READ, UNREAD
+}
