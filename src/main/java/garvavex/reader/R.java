@@ -778,7 +778,7 @@ public final class R {
 				android.R.attr.dropDownWidth,
 				android.R.attr.dropDownHorizontalOffset,
 				android.R.attr.dropDownVerticalOffset,
-				android.R.attr.popupPromptView };
+				0x010103ef };
 		public static int SherlockSpinner_android_dropDownHorizontalOffset = 5;
 		public static int SherlockSpinner_android_dropDownSelector = 1;
 		public static int SherlockSpinner_android_dropDownVerticalOffset = 6;

@@ -2,6 +2,8 @@ package garvavex.grimm_fra.database;
 
 import android.content.Context;
 
+import com.readystatesoftware.sqliteasset.SQLiteAssetHelper;
+
 import garvavex.grimm_fra.Defaults;
 
 /**
@@ -14,7 +16,7 @@ public class ExternalDbOpenHelper extends SQLiteAssetHelper {
 
 	// class used to connect to the database
 	public ExternalDbOpenHelper(Context context) {
-		super(context, Defaults.DB_NAME, String.format("//data//data//%s//databases//", context.getPackageName()), null,
+		super(context, Defaults.DB_NAME, null, null,
 				DATABASE_VERSION);
 	}
 }
