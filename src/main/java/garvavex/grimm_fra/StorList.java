@@ -163,7 +163,7 @@ public class StorList extends SherlockActivity implements AdListener {
 		final ArrayAdapter<String> adapter = new ArrayAdapter<String>(this, android.R.layout.select_dialog_singlechoice,
 				Defaults.FILTER_LIST);
 
-		adb.setSingleChoiceItems(adapter, -1, myClickListener);
+		adb.setSingleChoiceItems(adapter, getCheckedNumber(), myClickListener);
 
 		adb.setPositiveButton("OK", myClickListener);
 		adb.setNegativeButton("Cancel", myClickListener);
