@@ -11,9 +11,6 @@ import android.view.View;
 import android.view.Window;
 import android.widget.ListView;
 
-import java.util.ArrayList;
-import java.util.List;
-
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.util.ReflectionHelpers;
@@ -21,19 +18,16 @@ import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
 /** Test helper: runs the app as a user does, from the main menu through the intents the code sends. */
 public class Flow {
-	/** Background tasks that tests hold back (see holdTasks). */
-	public static final List<Runnable> held = new ArrayList<Runnable>();
-
 	/** A new app start: background work runs at once, the stories are read again. */
 	public static void restart() {
 		ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
 		StoriesManager.sIsInit = false;
 	}
 
-	/** Background tasks wait in held instead of running. */
+	/** Background tasks are held back: they never end. */
 	public static void holdTasks() {
-		held.clear();
-		ShadowPausedAsyncTask.overrideExecutor(held::add);
+		ShadowPausedAsyncTask.overrideExecutor(task -> {
+		});
 	}
 
 	public static void idle() {

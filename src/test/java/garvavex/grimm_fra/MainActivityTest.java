@@ -20,8 +20,6 @@ public class MainActivityTest {
 	public void menuRowsOpenListsAndAbout() {
 		MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
 		ListView list = (ListView) activity.findViewById(R.id.main_menu);
-		list.measure(0, 0);
-		list.layout(0, 0, 480, 800);
 		String[] texts = { Defaults.ALL, Defaults.FAVOURITES, Defaults.ABOUT };
 		Class<?>[] targets = { StorList.class, StorList.class, AboutActivity.class };
 		assertEquals(3, list.getAdapter().getCount());

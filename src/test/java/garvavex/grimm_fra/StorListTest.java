@@ -51,6 +51,9 @@ public class StorListTest {
 
 	@Test
 	public void allTalesInIdOrderWithDecodedTitlesAndMarks() {
+		Flow.holdTasks();
+		assertEquals(View.VISIBLE, Flow.openList(0).findViewById(R.id.progressContainer).getVisibility());
+		Flow.restart();
 		Flow.openList(0);
 		mark(2, true, false);
 		mark(5, false, true);
