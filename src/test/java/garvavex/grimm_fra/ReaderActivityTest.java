@@ -10,9 +10,9 @@ import android.app.ProgressDialog;
 import android.content.Intent;
 import android.preference.PreferenceManager;
 import android.view.MenuItem;
-import android.view.SubMenu;
 import android.webkit.WebView;
 
+import garvavex.reader.R;
 import garvavex.reader.Settings;
 
 import org.junit.Before;
@@ -32,11 +32,11 @@ public class ReaderActivityTest {
 	}
 
 	static String page(ReaderActivity reader) {
-		WebView web = (WebView) reader.findViewById(garvavex.reader.R.id.webview);
+		WebView web = (WebView) reader.findViewById(R.id.webview);
 		return shadowOf(web).getLastLoadDataWithBaseURL().data;
 	}
 
-	static String toast(int res) {
+	static String string(int res) {
 		return RuntimeEnvironment.getApplication().getString(res);
 	}
 
@@ -93,29 +93,27 @@ public class ReaderActivityTest {
 		assertTrue(ShadowToast.getTextOfLatestToast().startsWith("Error while loading story"));
 	}
 
+	/** Clicks a row of the "+" sub-menu: its title before, then its title, icon and toast after. */
+	static void clickAdd(ReaderActivity reader, int row, int before, int after, int icon, int toast) {
+		MenuItem item = Flow.optionsMenu(reader).getItem(0).getSubMenu().getItem(row);
+		assertEquals(string(before), item.getTitle());
+		Flow.click(item);
+		item = Flow.optionsMenu(reader).getItem(0).getSubMenu().getItem(row);
+		assertEquals(string(after), item.getTitle());
+		assertEquals(icon, icon(item));
+		assertEquals(string(toast), ShadowToast.getTextOfLatestToast());
+	}
+
 	@Test
 	public void addMenuMarksReadAndFavourite() {
 		StorList list = Flow.openList(0);
 		ReaderActivity reader = Flow.openReader(list, 0);
-		SubMenu add = Flow.optionsMenu(reader).getItem(0).getSubMenu();
-		assertEquals(toast(garvavex.reader.R.string.add), Flow.optionsMenu(reader).getItem(0).getTitle());
+		assertEquals(string(R.string.add), Flow.optionsMenu(reader).getItem(0).getTitle());
 
-		MenuItem read = add.getItem(0);
-		assertEquals(toast(garvavex.reader.R.string.mark_as_unread), read.getTitle());
-		Flow.click(read);
-		read = Flow.optionsMenu(reader).getItem(0).getSubMenu().getItem(0);
-		assertEquals(toast(garvavex.reader.R.string.mark_as_read), read.getTitle());
-		assertEquals(garvavex.reader.R.drawable.ic_action_unread, icon(read));
-		assertEquals(toast(garvavex.reader.R.string.mark_as_unread), ShadowToast.getTextOfLatestToast());
+		clickAdd(reader, 0, R.string.mark_as_unread, R.string.mark_as_read, R.drawable.ic_action_unread, R.string.mark_as_unread);
 		assertFalse(list.mAdapter.getItem(0).isRead());
-
-		MenuItem favourite = add.getItem(1);
-		assertEquals(toast(garvavex.reader.R.string.add_to_favourite), favourite.getTitle());
-		Flow.click(favourite);
-		favourite = Flow.optionsMenu(reader).getItem(0).getSubMenu().getItem(1);
-		assertEquals(toast(garvavex.reader.R.string.delete_from_favourite), favourite.getTitle());
-		assertEquals(garvavex.reader.R.drawable.ic_action_favourited, icon(favourite));
-		assertEquals(toast(garvavex.reader.R.string.added_to_favourites), ShadowToast.getTextOfLatestToast());
+		clickAdd(reader, 1, R.string.add_to_favourite, R.string.delete_from_favourite, R.drawable.ic_action_favourited,
+				R.string.added_to_favourites);
 		assertTrue(list.mAdapter.getItem(0).isFavourite());
 
 		Flow.restart();
