@@ -62,5 +62,6 @@ public class StoriesManager {
 		if (dbManager != null) {
 			dbManager.close();
 		}
+		sIsInit = false;
 	}
 }

@@ -2,6 +2,7 @@ package garvavex.reader;
 
 import android.content.Context;
 import android.graphics.Color;
+import android.os.Build;
 import android.util.AttributeSet;
 import android.util.Log;
 import android.webkit.WebSettings;
@@ -38,8 +39,9 @@ public class TextReader extends WebView {
         _webSettings.setRenderPriority(WebSettings.RenderPriority.HIGH);
         // never use the cache
         _webSettings.setCacheMode(WebSettings.LOAD_NO_CACHE);
-        // expose the context to page scripts as "Activity"
-        this.addJavascriptInterface(_context, "Activity");
+        // expose the context to page scripts as "Activity", only where they reach just its annotated methods
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1)
+            this.addJavascriptInterface(_context, "Activity");
         this.setBackgroundColor(Color.TRANSPARENT);
 
         _fontName = Settings.GetFontName();

@@ -8,12 +8,14 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.app.ProgressDialog;
 import android.content.Intent;
+import android.os.Build;
 import android.preference.PreferenceManager;
 import android.view.MenuItem;
 import android.webkit.WebView;
 
 import garvavex.reader.R;
 import garvavex.reader.Settings;
+import garvavex.reader.TextReader;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -23,6 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 @RunWith(RobolectricTestRunner.class)
 public class ReaderActivityTest {
@@ -91,6 +94,26 @@ public class ReaderActivityTest {
 		Robolectric.buildActivity(ReaderActivity.class, intent).setup();
 		Flow.idle();
 		assertTrue(ShadowToast.getTextOfLatestToast().startsWith("Error while loading story"));
+	}
+
+	@Test
+	public void taleOpensAgainAfterStoriesManagerFinished() {
+		Flow.openList(0);
+		StoriesManager.finish();
+		ReaderActivity reader = Flow.openReader(Flow.openList(0), 1);
+		assertTrue(page(reader).contains("<p>Au bord d’une grande forêt"));
+	}
+
+	@Test
+	public void readerExposesNoHostObjectWhereAllItsMethodsWouldBeReachable() {
+		ReaderActivity reader = Flow.openReader(Flow.openList(0), 0);
+		int sdk = Build.VERSION.SDK_INT;
+		ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", Build.VERSION_CODES.JELLY_BEAN);
+		try {
+			assertEquals(null, shadowOf(new TextReader(reader)).getJavascriptInterface("Activity"));
+		} finally {
+			ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", sdk);
+		}
 	}
 
 	/** Clicks a row of the "+" sub-menu: its title before, then its title, icon and toast after. */
