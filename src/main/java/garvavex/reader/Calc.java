@@ -26,7 +26,7 @@ public class Calc {
 		return res;
 	}
 
-	public static int GetPrefferedFontSize(Context ctx) {
+	public static int GetPreferredFontSize(Context ctx) {
 
 		int result = 12;
 

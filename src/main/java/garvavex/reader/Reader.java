@@ -443,7 +443,7 @@ public class Reader extends RelativeLayout {
 	protected void InitFontDialogs() {
 		//  Font size
 		mFontSize = Settings.GetFontSize();
-		mFontSizeDialog = new FontSizeDialog(mContext, Settings.DEFAULT_FONT_SIZE_MIN, Settings.DEFAULT_FONT_SIZE_NAX,
+		mFontSizeDialog = new FontSizeDialog(mContext, Settings.DEFAULT_FONT_SIZE_MIN, Settings.DEFAULT_FONT_SIZE_MAX,
 		                                     Settings.DEFAULT_FONT_SIZE_STEP, Settings.GetFontSize());
 
 		mFontSizeDialog.setButton(DialogInterface.BUTTON_POSITIVE, mContext.getString(R.string.font_size_save),
@@ -460,7 +460,7 @@ public class Reader extends RelativeLayout {
 				onFontSizeCancel();
 			}
 		});
-		mFontSizeDialog.setValueChangedlistener(new OnIntValueChangedListener() {
+		mFontSizeDialog.setValueChangedListener(new OnIntValueChangedListener() {
 
 			@Override
 			public void onValueChanged(int value) {
@@ -495,7 +495,7 @@ public class Reader extends RelativeLayout {
 				onFontNameCancel();
 			}
 		});
-		mFontNameDialog.setValueChangedlistener(new OnStringValueChangedListener() {
+		mFontNameDialog.setValueChangedListener(new OnStringValueChangedListener() {
 
 			@Override
 			public void onValueChanged(String value) {

@@ -11,7 +11,7 @@ public class Settings {
 
 	public static final String
 	PREF_DAY_BACKGROUND_COLOR       = "dayBackgroundColor",
-	PREF_NIHGT_BACKGROUND_COLOR     = "nightBackgroundColor",
+	PREF_NIGHT_BACKGROUND_COLOR     = "nightBackgroundColor",
 	PREF_DAY_FONT_COLOR             = "dayFontColor",
 	PREF_NIGHT_FONT_COLOR           = "nightFontColor",
 	PREF_FONT_SIZE                  = "fontSize",
@@ -22,7 +22,7 @@ public class Settings {
 	PREF_HIDE_ACTION_BAR            = "hide_action_bar",
 	PREF_MARK_AS_READ               = "mark_as_read",
 	PREF_DEFAULT_DAY_BACKGROUND_COLOR   = "defDayBackgroundColor",
-	PREF_DEFAULT_NIHGT_BACKGROUND_COLOR = "defNightBackgroundColor",
+	PREF_DEFAULT_NIGHT_BACKGROUND_COLOR = "defNightBackgroundColor",
 	PREF_DEFAULT_DAY_FONT_COLOR         = "defDayFontColor",
 	PREF_DEFAULT_NIGHT_FONT_COLOR       = "defNightFontColor",
 	PREF_DEFAULT_MODE                   = "defMode"
@@ -30,7 +30,7 @@ public class Settings {
 
 	public static final int
 	DEFAULT_FONT_SIZE_MIN   = 7,
-	DEFAULT_FONT_SIZE_NAX   = 25,
+	DEFAULT_FONT_SIZE_MAX   = 25,
 	DEFAULT_FONT_SIZE_STEP  = 1
 	;
 
@@ -68,11 +68,11 @@ public class Settings {
 	}
 
 	public static void setNightBackgroundColor(int color) {
-		setIntPreference(PREF_NIHGT_BACKGROUND_COLOR, color);
+		setIntPreference(PREF_NIGHT_BACKGROUND_COLOR, color);
 	}
 
 	public static int getNightBackgroundColor() {
-		return getIntPreference(PREF_NIHGT_BACKGROUND_COLOR, GetDefaultNightBackgroundColor());
+		return getIntPreference(PREF_NIGHT_BACKGROUND_COLOR, GetDefaultNightBackgroundColor());
 	}
 
 	public static void setDayFontColor(int color) {
@@ -97,7 +97,7 @@ public class Settings {
 	}
 
 	public static int GetFontSize() {
-		return getIntPreference(PREF_FONT_SIZE, Calc.GetPrefferedFontSize(_context));
+		return getIntPreference(PREF_FONT_SIZE, Calc.GetPreferredFontSize(_context));
 	}
 
 	public static void SetFontName(String fontName) {
@@ -148,11 +148,11 @@ public class Settings {
 	}
 
 	public static void SetDefaultNightBackgroundColor(int color) {
-		setIntPreference(PREF_DEFAULT_NIHGT_BACKGROUND_COLOR, color);
+		setIntPreference(PREF_DEFAULT_NIGHT_BACKGROUND_COLOR, color);
 	}
 
 	public static int GetDefaultNightBackgroundColor() {
-		return getIntPreference(PREF_DEFAULT_NIHGT_BACKGROUND_COLOR, DEFAULT_NIGHT_BACKGROUND_COLOR);
+		return getIntPreference(PREF_DEFAULT_NIGHT_BACKGROUND_COLOR, DEFAULT_NIGHT_BACKGROUND_COLOR);
 	}
 
 	public static void SetDefaultDayFontColor(int color) {

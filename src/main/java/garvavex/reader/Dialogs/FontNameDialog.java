@@ -61,7 +61,7 @@ public class FontNameDialog extends AlertDialog {
         this.setTitle(R.string.title_font_name_picker);
     }
 
-    public void setValueChangedlistener(OnStringValueChangedListener listener) {
+    public void setValueChangedListener(OnStringValueChangedListener listener) {
         this._listener = listener;
     }
 

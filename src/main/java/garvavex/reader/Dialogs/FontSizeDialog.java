@@ -36,7 +36,7 @@ public class FontSizeDialog extends AlertDialog{
 
     public void setCurrentValue(int value){
         this._currentValue = value;
-        _seekBar.setProgress(value2progerss(_currentValue));
+        _seekBar.setProgress(value2progress(_currentValue));
     }
 
     private void Init()
@@ -55,7 +55,7 @@ public class FontSizeDialog extends AlertDialog{
             _fontSizes.add(i);
         }
         // set initial seek bar position
-        _seekBar.setProgress(value2progerss(_currentValue));
+        _seekBar.setProgress(value2progress(_currentValue));
         _seekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
@@ -76,7 +76,7 @@ public class FontSizeDialog extends AlertDialog{
 
     }
 
-    private int value2progerss(int value) {
+    private int value2progress(int value) {
         float coff = 100.0f / getFontSizesCount();
         int min = 1000; // font sizes are assumed to stay below 1000
         int index = 0;
@@ -102,7 +102,7 @@ public class FontSizeDialog extends AlertDialog{
         return _fontSizes.size() - 1;
     }
 
-    public void setValueChangedlistener(OnIntValueChangedListener listener) {
+    public void setValueChangedListener(OnIntValueChangedListener listener) {
         this._listener = listener;
     }
 

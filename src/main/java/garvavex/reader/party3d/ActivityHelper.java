@@ -60,7 +60,7 @@ public class ActivityHelper {
         MenuItem menuItem = menu.getItem(0);
         if (menuItem != null && menuItem.hasSubMenu()){
             SubMenu sub = menuItem.getSubMenu();
-            onReadedCLick(sub.getItem(0), false);
+            onReadedClick(sub.getItem(0), false);
             onFavouritedClick(sub.getItem(1), false);
             mReadMenuItem = sub.getItem(0);
         }
@@ -70,7 +70,7 @@ public class ActivityHelper {
         if (mStory != null && mContext != null){
            if (TextUtils.equals(item.getTitle(), mContext.getResources().getString(R.string.mark_as_read))||
                TextUtils.equals(item.getTitle(), mContext.getResources().getString(R.string.mark_as_unread))){
-              onReadedCLick(item, true);
+              onReadedClick(item, true);
            }
            else{
                if (TextUtils.equals(item.getTitle(), mContext.getResources().getString(R.string.add_to_favourite)) ||
@@ -95,7 +95,7 @@ public class ActivityHelper {
         }
     }
     
-    protected void onReadedCLick(MenuItem item, boolean canSendListener) {
+    protected void onReadedClick(MenuItem item, boolean canSendListener) {
         if (mStory != null && mContext != null){
           if (canSendListener){
             mStory.setRead(!mStory.isRead());
@@ -110,6 +110,6 @@ public class ActivityHelper {
     }
     
     public void setRead (){
-        onReadedCLick(mReadMenuItem, false);
+        onReadedClick(mReadMenuItem, false);
     }
 }
