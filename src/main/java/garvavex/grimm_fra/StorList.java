@@ -58,7 +58,7 @@ public class StorList extends SherlockActivity implements AdListener {
 	private LinearLayout mAdLayout;
 	AdView mAdView;
 
-	DialogInterface.OnClickListener myClickListener = new DialogInterface.OnClickListener() {
+	DialogInterface.OnClickListener mFilterDialogListener = new DialogInterface.OnClickListener() {
 		public void onClick(DialogInterface dialog, int which) {
 			ListView lv = ((AlertDialog) dialog).getListView();
 			if (which == AlertDialog.BUTTON_POSITIVE) {
@@ -163,10 +163,10 @@ public class StorList extends SherlockActivity implements AdListener {
 		final ArrayAdapter<String> adapter = new ArrayAdapter<String>(this, android.R.layout.select_dialog_singlechoice,
 				Defaults.FILTER_LIST);
 
-		adb.setSingleChoiceItems(adapter, getCheckedNumber(), myClickListener);
+		adb.setSingleChoiceItems(adapter, getCheckedNumber(), mFilterDialogListener);
 
-		adb.setPositiveButton("OK", myClickListener);
-		adb.setNegativeButton("Cancel", myClickListener);
+		adb.setPositiveButton("OK", mFilterDialogListener);
+		adb.setNegativeButton("Cancel", mFilterDialogListener);
 
 		return adb.create();
 	}

@@ -92,12 +92,12 @@ public class TextReader extends WebView {
         }
     }
 
-    public void SetMode(boolean fire)
+    public void SetMode(boolean nightMode)
     {
         int bgColor;
         int fnColor;
 
-        if (fire) {
+        if (nightMode) {
             bgColor = Settings.getNightBackgroundColor();
             fnColor = Settings.getNightFontColor();
         } else {

@@ -45,9 +45,9 @@ public class BaseSelector extends FrameLayout {
     }
 
     public void SetList(ArrayList<CharSequence> list) {
-        PrefsAdapter fontPrefsAdapter = new PrefsAdapter(_context, R.drawable.preferences_item, list);
+        PrefsAdapter prefsAdapter = new PrefsAdapter(_context, R.drawable.preferences_item, list);
         _listView = (ListView)findViewById(R.id.list_view_font_selector);
-        _listView.setAdapter(fontPrefsAdapter);
+        _listView.setAdapter(prefsAdapter);
         // We want to intercept item click events, not track what is obtaining focus.
         _listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
@@ -115,7 +115,7 @@ public class BaseSelector extends FrameLayout {
         _view = inflater.inflate(R.drawable.font_selector, this, true);
     }
 
-    final Animator.AnimatorListener mShowListener = new AnimatorListenerAdapter() {
+    final Animator.AnimatorListener mHideListener = new AnimatorListenerAdapter() {
         @Override
         public void onAnimationEnd(Animator animation) {
             _view.setVisibility(View.GONE);

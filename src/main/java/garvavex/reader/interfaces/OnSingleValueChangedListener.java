@@ -3,5 +3,5 @@ package garvavex.reader.interfaces;
 import garvavex.reader.EventType;
 
 public interface OnSingleValueChangedListener {
-    void onEventFired(EventType type, boolean pointerPosX);
+    void onEventFired(EventType type, boolean value);
 }
