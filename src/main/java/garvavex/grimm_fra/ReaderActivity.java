@@ -146,7 +146,7 @@ public class ReaderActivity extends SherlockActivity implements OnTaskCompleteLi
 		{
 			if (eventType == EventType.SETTINGS)
 			{
-	        	Intent i = new Intent(this, garvavex.reader.Preference.class);
+	        	Intent i = new Intent(this, Preference.class);
 	        	startActivity(i);
 			}
 			else

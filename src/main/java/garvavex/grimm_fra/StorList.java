@@ -89,7 +89,7 @@ public class StorList extends SherlockActivity implements AdListener {
 		mType = getIntent().getIntExtra("type", -1);
 
 		ActionBar mActionBar = getSupportActionBar();
-		mActionBar.setNavigationMode(com.actionbarsherlock.app.ActionBar.NAVIGATION_MODE_STANDARD);
+		mActionBar.setNavigationMode(ActionBar.NAVIGATION_MODE_STANDARD);
 		mActionBar.setDisplayHomeAsUpEnabled(true);
 		mActionBar.setDisplayShowTitleEnabled(true);
 		mActionBar.setDisplayShowHomeEnabled(true);
@@ -305,9 +305,9 @@ public class StorList extends SherlockActivity implements AdListener {
 
 			((TextView) view.findViewById(R.id.title)).setText(Calc.htmlToNormalText(item.getTitle()));
 
-			((View) view.findViewById(R.id.favourite)).setVisibility(item.isFavourite() ? View.VISIBLE
+			view.findViewById(R.id.favourite).setVisibility(item.isFavourite() ? View.VISIBLE
 					: View.INVISIBLE);
-			((View) view.findViewById(R.id.read)).setVisibility(item.isRead() ? View.VISIBLE : View.INVISIBLE);
+			view.findViewById(R.id.read).setVisibility(item.isRead() ? View.VISIBLE : View.INVISIBLE);
 			return view;
 		}
 	}

@@ -16,14 +16,11 @@ public class Calc {
 
 	// UTILITIES
 	public static int String2IntColor(String hex) {
-		int result = 0;
-		result = Color.parseColor(hex);
-		return result;
+		return Color.parseColor(hex);
 	}
 
 	public static String Int2StringColor(int i) {
-		String res = String.format("#%06X", (0xFFFFFF & i));
-		return res;
+		return String.format("#%06X", (0xFFFFFF & i));
 	}
 
 	public static int GetPreferredFontSize(Context ctx) {
@@ -39,14 +36,14 @@ public class Calc {
 
 		d.getMetrics(dens);
 
-		Float density = dens.density;
+		float density = dens.density;
 
-		if (density.floatValue() > 1.4) {
+		if (density > 1.4) {
 
-		} else if (density.floatValue() == 1.0 && dens.widthPixels >= 480
+		} else if (density == 1.0 && dens.widthPixels >= 480
 				&& dens.heightPixels >= 800) {
 			result = 13;
-		} else if (density.floatValue() == 0.75) {
+		} else if (density == 0.75) {
 			result = 13;
 		} else
 			Log.d("Reader", "Density = " + Float.toString(dens.density));

@@ -193,7 +193,7 @@ public class Reader extends RelativeLayout {
 					Settings.SetDefaultNightFontColor(nightFontColor);
 
 				if (defMode != -1)
-					Settings.SetDefaultMode(defMode == 1 ? true : false);
+					Settings.SetDefaultMode(defMode == 1);
 			} finally {
 				a.recycle();
 			}

@@ -88,7 +88,7 @@ public class TextReader extends WebView {
     public void SetFontName(String font, boolean isImmediate) {
         this._fontName = font;
         if (isImmediate) {
-            this.loadUrl("javascript: document.body.style.fontFamily = \""+this._fontName.toString()+"\";");
+            this.loadUrl("javascript: document.body.style.fontFamily = \""+this._fontName+"\";");
         }
     }
 

@@ -83,9 +83,8 @@ public class DatabaseManager {
 						+ " where _id = ?", new String[] { String.valueOf(s.getTitle()) });
 
 		if (internalCursor.moveToFirst()) {
-			s.setRead((0 + internalCursor.getInt(1)) == 1 ? true : false);
-			s.setFavourite((0 + internalCursor.getInt(2)) == 1 ? true
-					: false);
+			s.setRead(internalCursor.getInt(1) == 1);
+			s.setFavourite(internalCursor.getInt(2) == 1);
 		}
 		internalCursor.close();
 		Log.d("ss", Long.toString(new Date().getTime() - i.getTime()));
