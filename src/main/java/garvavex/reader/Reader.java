@@ -174,11 +174,11 @@ public class Reader extends RelativeLayout {
 					0, 0);
 
 			try {
-				int dayBgColor   = a.getColor(0, -1);
-				int nightBgColor = a.getColor(2, -1);
-				int dayFontColor   = a.getColor(1, -1);
-				int nightFontColor = a.getColor(3, -1);
-				int defMode      = a.getInt(4, -1);
+				int dayBgColor   = a.getColor(R.styleable.Reader_default_day_bg_color, -1);
+				int nightBgColor = a.getColor(R.styleable.Reader_default_night_bg_color, -1);
+				int dayFontColor   = a.getColor(R.styleable.Reader_default_day_font_color, -1);
+				int nightFontColor = a.getColor(R.styleable.Reader_default_night_font_color, -1);
+				int defMode      = a.getInt(R.styleable.Reader_default_mode, -1);
 
 				if (dayBgColor != -1)
 					Settings.SetDefaultDayBackgroundColor(dayBgColor);
@@ -281,7 +281,7 @@ public class Reader extends RelativeLayout {
 				orientation = getResources().getConfiguration().orientation;
 				switch (orientation) {
 				case Configuration.ORIENTATION_LANDSCAPE:
-					if (Build.VERSION.SDK_INT <= 8)
+					if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.FROYO)
 						SetScreenOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
 
 					else {
@@ -295,7 +295,7 @@ public class Reader extends RelativeLayout {
 					break;
 
 				case Configuration.ORIENTATION_PORTRAIT:
-					if (Build.VERSION.SDK_INT <= 8)
+					if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.FROYO)
 						SetScreenOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
 
 					else {
