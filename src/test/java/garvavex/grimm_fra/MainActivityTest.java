@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -24,7 +25,7 @@ public class MainActivityTest {
 		Class<?>[] targets = { StorList.class, StorList.class, AboutActivity.class };
 		assertEquals(3, list.getAdapter().getCount());
 		for (int i = 0; i < 3; i++) {
-			android.view.View row = list.getAdapter().getView(i, null, list);
+			View row = list.getAdapter().getView(i, null, list);
 			assertEquals(texts[i], ((TextView) row.findViewById(R.id.main_menu_item2)).getText().toString());
 			list.performItemClick(row, i, i);
 			Intent started = shadowOf(activity).getNextStartedActivity();
