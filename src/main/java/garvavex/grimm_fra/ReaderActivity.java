@@ -157,6 +157,7 @@ public class ReaderActivity extends SherlockActivity implements OnTaskCompleteLi
 		}
 		catch (Exception e)
 		{	
+			BugSenseHandler.sendException(e);
 		}		
 	}
 	
@@ -172,7 +173,7 @@ public class ReaderActivity extends SherlockActivity implements OnTaskCompleteLi
 		}
 		catch (Exception e)
 		{
-			// not an important error
+			// not an important error: a failed save is reported, and the list keeps what is saved
 		}
 	}
 	  public boolean onCreateOptionsMenu(Menu menu) {
@@ -207,7 +208,7 @@ public class ReaderActivity extends SherlockActivity implements OnTaskCompleteLi
 		}
 		catch (Exception e)
 		{
-			
+			BugSenseHandler.sendException(e);
 		}
 		return true;
 	}

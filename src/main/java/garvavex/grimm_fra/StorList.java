@@ -417,15 +417,7 @@ public class StorList extends SherlockActivity implements AdListener {
 		protected void onPostExecute(Void _result) {
 			if (!isCancelled()) {
 
-				if (!mIsSucceeded) {
-					try {
-						Toast.makeText(mContext, getResources().getText(R.string.error_message), Toast.LENGTH_LONG)
-								.show();
-					} catch (Exception ex) {
-					}
-				}
-
-				else {
+				if (mIsSucceeded) {
 					try {
 						mFilter = new ArrayList<Boolean>(mStories.size());
 

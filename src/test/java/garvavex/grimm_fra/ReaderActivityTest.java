@@ -8,11 +8,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.app.ProgressDialog;
 import android.content.Intent;
+import android.database.sqlite.SQLiteDatabase;
 import android.os.Build;
 import android.preference.PreferenceManager;
 import android.view.MenuItem;
 import android.webkit.WebView;
 
+import garvavex.grimm_fra.database.DatabaseManager;
 import garvavex.reader.R;
 import garvavex.reader.Settings;
 import garvavex.reader.TextReader;
@@ -23,6 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
@@ -88,6 +91,19 @@ public class ReaderActivityTest {
 	}
 
 	@Test
+	public void progressOfALoadGoesWithTheScreenThatTurns() {
+		StorList list = Flow.openList(0);
+		Flow.holdTasks();
+		list.mList.performItemClick(null, 0, 0);
+		ActivityController<ReaderActivity> reader = Robolectric
+				.buildActivity(ReaderActivity.class, shadowOf(list).getNextStartedActivity()).setup();
+		Dialog progress = ShadowDialog.getLatestDialog();
+		reader.recreate();
+		assertFalse(progress.isShowing());
+		assertTrue(ShadowDialog.getLatestDialog().isShowing());
+	}
+
+	@Test
 	public void missingTaleShowsError() {
 		StorList list = Flow.openList(0);
 		Intent intent = new Intent(list, ReaderActivity.class).putExtra("position", 0).putExtra("id", 99);
@@ -99,7 +115,9 @@ public class ReaderActivityTest {
 	@Test
 	public void taleOpensAgainAfterStoriesManagerFinished() {
 		Flow.openList(0);
+		DatabaseManager db = StoriesManager.dbManager;
 		StoriesManager.finish();
+		assertFalse(((SQLiteDatabase) ReflectionHelpers.getField(db, "_internalDatabase")).isOpen());
 		ReaderActivity reader = Flow.openReader(Flow.openList(0), 1);
 		assertTrue(page(reader).contains("<p>Au bord d’une grande forêt"));
 	}

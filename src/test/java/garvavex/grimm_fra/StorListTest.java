@@ -81,6 +81,7 @@ public class StorListTest {
 		assertTrue(new File(context.getDataDir(), "databases").createNewFile());
 		StorList list = Flow.openList(0);
 		assertEquals(context.getString(R.string.error_message), ShadowToast.getTextOfLatestToast());
+		assertEquals(1, ShadowToast.shownToastCount());
 		assertEquals(0, list.mAdapter.getCount());
 	}
 

@@ -117,11 +117,11 @@ public class DatabaseManager {
 						+ ((s.isFavourite()) ? 1 : 0) + ")";
 			}
 
-			_internalDatabase.execSQL(sql, new Object[] { titleArgs[0] });
 			c1.close();
+			_internalDatabase.execSQL(sql, new Object[] { titleArgs[0] });
 
 		} catch (Exception e) {
-			e.getMessage();
+			BugSenseHandler.sendException(e);
 			result = false;
 		}
 
@@ -131,6 +131,8 @@ public class DatabaseManager {
 
 	public void close() {
 		_externalHelper.close();
+		if (_internalHelper != null)
+			_internalHelper.close();
 	}
 
 	public Story getStory(int id) {
@@ -150,7 +152,8 @@ public class DatabaseManager {
 	}
 
 	public void saveStory(Story s) {
-		setAdditionalInfo(s);
+		if (!setAdditionalInfo(s))
+			throw new SQLException("story not saved");
 	}
 
 }

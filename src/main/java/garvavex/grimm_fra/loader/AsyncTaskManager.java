@@ -53,6 +53,8 @@ public class AsyncTaskManager implements IProgressTracker, DialogInterface.OnCan
 	}
 
 	public Object retainTask() {
+		// the dialog goes with the old screen; the new one shows its own
+		mProgressDialog.dismiss();
 		if (mAsyncTask != null)
 			mAsyncTask.setProgressTracker(null);
 		return mAsyncTask;
